@@ -1,0 +1,47 @@
+package net.mcreator.lootstock.block;
+
+import net.mcreator.lootstock.block.entity.AmmoCaseBlockEntity;
+import net.mcreator.lootstock.procedures.AmmoCaseResetProcedure;
+import net.mcreator.lootstock.procedures.AmmoCaseSpawnProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class AmmoCaseBlock extends Block implements EntityBlock {
+	public AmmoCaseBlock() {
+		super(BlockBehaviour.Properties.of().randomTicks());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new AmmoCaseBlockEntity(pos, state);
+	}
+
+	@Override
+	public void setPlacedBy(Level world, BlockPos pos, BlockState blockstate, LivingEntity entity, ItemStack itemstack) {
+		AmmoCaseSpawnProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), entity);
+	}
+
+	@Override
+	protected void randomTick(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		AmmoCaseResetProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
+	}
+
+	@Override
+	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		if (!world.isClientSide() && world.getBlockEntity(pos) instanceof AmmoCaseBlockEntity blockEntity)
+			entity.openMenu(blockEntity);
+		return InteractionResult.SUCCESS;
+	}
+}

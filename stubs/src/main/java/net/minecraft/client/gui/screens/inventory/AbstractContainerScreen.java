@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu that draws its
+// background when rendered.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
+	protected final T menu;
+	protected final Component title;
+	protected int imageWidth = 176;
+	protected int imageHeight = 166;
+	protected int inventoryLabelY = imageHeight - 94;
+	protected int leftPos;
+	protected int topPos;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		this.menu = menu;
+		this.title = title;
+	}
+
+	public void init(int width, int height) {
+		this.leftPos = (width - imageWidth) / 2;
+		this.topPos = (height - imageHeight) / 2;
+	}
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		renderBg(guiGraphics, partialTick, mouseX, mouseY);
+	}
+
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GameRuleCategory.
+package net.minecraft.world.level.gamerules;
+
+public enum GameRuleCategory {
+	MISC
+}
