@@ -62,7 +62,7 @@ public class Example {
 			level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos));
 			ChestMenu menu = (ChestMenu) player.containerMenu;
 			DeferredHolder<?, ?> menuType = LootstockModMenus.REGISTRY.getEntries().stream().filter(holder -> holder.get() == menu.getType()).findFirst().orElseThrow();
-			System.out.println("right-click: menu " + menuType.getId() + " with " + menu.getContainer().getContainerSize() + " slots");
+			System.out.println("right-click: menu " + menuType.getId() + " with " + menu.getContainer().getContainerSize() + " slots in " + menu.getRowCount() + " rows");
 			AbstractContainerScreen<?> screen = MenuScreens.create(menu.getType(), menu.containerId, player.getInventory(), ((MenuProvider) level.getBlockEntity(pos)).getDisplayName());
 			GuiGraphics graphics = new GuiGraphics();
 			screen.init(854, 480);
@@ -82,7 +82,8 @@ public class Example {
 	private static void printRuns(MinecraftServer server) {
 		if (server.getCommands().performed.isEmpty() && server.getPlayerList().broadcasts.isEmpty())
 			System.out.println("  (no command)");
-		server.getCommands().performed.forEach(run -> System.out.println("  command: " + run.command()));
+		server.getCommands().performed.forEach(run -> System.out.println("  command at " + run.source().getPosition().x() + " " + run.source().getPosition().y() + " "
+				+ run.source().getPosition().z() + ": " + run.command()));
 		server.getPlayerList().broadcasts.forEach(message -> System.out.println("  broadcast: " + message.getString()));
 		server.getCommands().performed.clear();
 		server.getPlayerList().broadcasts.clear();

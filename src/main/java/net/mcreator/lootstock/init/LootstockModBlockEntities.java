@@ -1,13 +1,13 @@
 package net.mcreator.lootstock.init;
 
-import net.mcreator.lootstock.block.entity.LockerBlockEntity;
-import net.mcreator.lootstock.block.entity.MilitaryBoxBlockEntity;
 import net.mcreator.lootstock.block.entity.AmmoBoxBlockEntity;
 import net.mcreator.lootstock.block.entity.AmmoCaseBlockEntity;
 import net.mcreator.lootstock.block.entity.CrateBlockEntity;
-import net.mcreator.lootstock.block.entity.MetalChestBlockEntity;
-import net.mcreator.lootstock.block.entity.SuitcaseBlockEntity;
 import net.mcreator.lootstock.block.entity.DufflebagBlockEntity;
+import net.mcreator.lootstock.block.entity.LockerBlockEntity;
+import net.mcreator.lootstock.block.entity.MetalChestBlockEntity;
+import net.mcreator.lootstock.block.entity.MilitaryBoxBlockEntity;
+import net.mcreator.lootstock.block.entity.SuitcaseBlockEntity;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;

@@ -1,13 +1,13 @@
 package net.mcreator.lootstock.init;
 
-import net.mcreator.lootstock.block.LockerBlock;
-import net.mcreator.lootstock.block.MilitaryBoxBlock;
 import net.mcreator.lootstock.block.AmmoBoxBlock;
 import net.mcreator.lootstock.block.AmmoCaseBlock;
 import net.mcreator.lootstock.block.CrateBlock;
-import net.mcreator.lootstock.block.MetalChestBlock;
-import net.mcreator.lootstock.block.SuitcaseBlock;
 import net.mcreator.lootstock.block.DufflebagBlock;
+import net.mcreator.lootstock.block.LockerBlock;
+import net.mcreator.lootstock.block.MetalChestBlock;
+import net.mcreator.lootstock.block.MilitaryBoxBlock;
+import net.mcreator.lootstock.block.SuitcaseBlock;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
