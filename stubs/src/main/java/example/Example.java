@@ -62,7 +62,7 @@ public class Example {
 			level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos));
 			ChestMenu menu = (ChestMenu) player.containerMenu;
 			DeferredHolder<?, ?> menuType = LootstockModMenus.REGISTRY.getEntries().stream().filter(holder -> holder.get() == menu.getType()).findFirst().orElseThrow();
-			System.out.println("right-click: menu " + menuType.getId() + " with " + menu.getContainer().getContainerSize() + " slots in " + menu.getRowCount() + " rows");
+			System.out.println("right-click: menu " + menuType.getId() + " with " + menu.getContainer().getContainerSize() + " slots (rows: " + menu.getRowCount() + ")");
 			AbstractContainerScreen<?> screen = MenuScreens.create(menu.getType(), menu.containerId, player.getInventory(), ((MenuProvider) level.getBlockEntity(pos)).getDisplayName());
 			GuiGraphics graphics = new GuiGraphics();
 			screen.init(854, 480);

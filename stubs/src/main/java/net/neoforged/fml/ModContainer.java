@@ -9,12 +9,10 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
-	final String modId;
 	private final IEventBus eventBus;
 	final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
-	ModContainer(String modId, IEventBus eventBus) {
-		this.modId = modId;
+	ModContainer(IEventBus eventBus) {
 		this.eventBus = eventBus;
 	}
 

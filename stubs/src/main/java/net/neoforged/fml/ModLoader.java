@@ -57,7 +57,7 @@ public final class ModLoader {
 				.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
 
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		ModContainer container = new ModContainer(modId, modBus);
+		ModContainer container = new ModContainer(modBus);
 		modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 		for (Class<?> subscriber : classes) {
 			EventBusSubscriber annotation = subscriber.getAnnotation(EventBusSubscriber.class);

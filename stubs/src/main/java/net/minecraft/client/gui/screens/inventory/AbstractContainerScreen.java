@@ -8,8 +8,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	protected final T menu;
-	protected final Component title;
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
 	protected int inventoryLabelY = imageHeight - 94;
@@ -17,8 +15,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected int topPos;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		this.menu = menu;
-		this.title = title;
 	}
 
 	public void init(int width, int height) {
