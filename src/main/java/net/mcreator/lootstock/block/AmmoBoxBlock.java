@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class AmmoBoxBlock extends Block implements EntityBlock {
-	public AmmoBoxBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public AmmoBoxBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

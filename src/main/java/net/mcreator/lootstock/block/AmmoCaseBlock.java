@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class AmmoCaseBlock extends Block implements EntityBlock {
-	public AmmoCaseBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public AmmoCaseBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

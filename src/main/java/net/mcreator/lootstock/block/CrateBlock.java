@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class CrateBlock extends Block implements EntityBlock {
-	public CrateBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public CrateBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

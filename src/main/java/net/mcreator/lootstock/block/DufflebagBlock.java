@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class DufflebagBlock extends Block implements EntityBlock {
-	public DufflebagBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public DufflebagBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class LockerBlock extends Block implements EntityBlock {
-	public LockerBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public LockerBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

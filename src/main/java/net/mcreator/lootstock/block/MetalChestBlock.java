@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class MetalChestBlock extends Block implements EntityBlock {
-	public MetalChestBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public MetalChestBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class MilitaryBoxBlock extends Block implements EntityBlock {
-	public MilitaryBoxBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public MilitaryBoxBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class SuitcaseBlock extends Block implements EntityBlock {
-	public SuitcaseBlock() {
-		super(BlockBehaviour.Properties.of().randomTicks());
+	public SuitcaseBlock(BlockBehaviour.Properties properties) {
+		super(properties.randomTicks());
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package net.mcreator.lootstock.init;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -19,9 +20,9 @@ public class LootstockModItems {
 	public static final DeferredHolder<Item, Item> DUFFLEBAG = block(LootstockModBlocks.DUFFLEBAG);
 
 	/**
-	 * The block's item, under the block's own name.
+	 * The block's item, under the block's own name and id, named by the block's key.
 	 */
 	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, Block> block) {
-		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
+		return REGISTRY.register(block.getId().getPath(), id -> new BlockItem(block.get(), new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id)).useBlockDescriptionPrefix()));
 	}
 }
