@@ -141,7 +141,7 @@ final class Host {
 	}
 
 	/**
-	 * Every Slot or every Count in a data merge command, in order.
+	 * Every Slot or every count in a data merge command, in order.
 	 */
 	static List<Integer> numbers(String command, String key) {
 		return find(command, key + ":(\\d+)").stream().map(Integer::valueOf).toList();

@@ -76,7 +76,7 @@ class LootstockJobsTest {
 		host.place(Kind.LOCKER, Kind.LOCKER.pos(), Host.player(true));
 		String command = host.takeCommands().get(0);
 		assertEquals("minecraft:diamond", Host.ids(command).get(0));
-		assertEquals(List.of(2, 2, 2, 2, 2), Host.numbers(command, "Count"));
+		assertEquals(List.of(2, 2, 2, 2, 2), Host.numbers(command, "count"));
 	}
 
 	@Test

@@ -51,7 +51,7 @@ class LootstockRulesTest {
 		Host host = Host.load(gameDir, Host.config(3, 1, ""));
 		for (Kind kind : Kind.values())
 			for (String command : threeCommands(host, kind))
-				assertEquals(Collections.nCopies(kind.items, 3), Host.numbers(command, "Count"), command);
+				assertEquals(Collections.nCopies(kind.items, 3), Host.numbers(command, "count"), command);
 	}
 
 	@Test
@@ -63,7 +63,7 @@ class LootstockRulesTest {
 			for (int round = 0; round < 40; round++) {
 				List<String> commands = threeCommands(host, kind);
 				for (int procedure = 0; procedure < 3; procedure++) {
-					counts.get(procedure).addAll(Host.numbers(commands.get(procedure), "Count"));
+					counts.get(procedure).addAll(Host.numbers(commands.get(procedure), "count"));
 					slots.get(procedure).addAll(Host.numbers(commands.get(procedure), "Slot"));
 				}
 			}
@@ -76,11 +76,13 @@ class LootstockRulesTest {
 	}
 
 	@Test
-	void aTagValueStandsInsideItsItemsTag() throws Exception {
-		Host host = Host.load(gameDir, Host.config(1, 1, "Damage:3"));
+	void eachEntryIsAnItemWithItsComponentsAndCount() throws Exception {
+		Host host = Host.load(gameDir, Host.config(1, 1, "damage:3"));
 		for (Kind kind : Kind.values())
-			for (String command : threeCommands(host, kind))
-				assertTrue(command.contains("id:\"test:" + kind.name + "_1\",tag:{Damage:3}"), command);
+			for (String command : threeCommands(host, kind)) {
+				assertTrue(command.contains("id:\"test:" + kind.name + "_1\",components:{damage:3},count:1b}"), command);
+				assertEquals(kind.items, Host.numbers(command, "Slot").size(), "no entry without an item: " + command);
+			}
 	}
 
 	@Test

@@ -54,22 +54,22 @@ public class AmmoBoxGenProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM1.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.AMMO_BOXITEM1TAG.get() + "},Count:"
+						("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM1.get() + "\",components:{"
+								+ (String) LootstockConfiguration.AMMO_BOXITEM1TAG.get() + "},count:"
 								+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM2.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.AMMO_BOXITEM2TAG.get() + "},Count:"
+								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM2.get() + "\",components:{"
+								+ (String) LootstockConfiguration.AMMO_BOXITEM2TAG.get() + "},count:"
 								+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM3.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.AMMO_BOXITEM3TAG.get() + "},Count:"
+								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM3.get() + "\",components:{"
+								+ (String) LootstockConfiguration.AMMO_BOXITEM3TAG.get() + "},count:"
 								+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM4.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.AMMO_BOXITEM4TAG.get() + "},Count:"
+								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM4.get() + "\",components:{"
+								+ (String) LootstockConfiguration.AMMO_BOXITEM4TAG.get() + "},count:"
 								+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM5.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.AMMO_BOXITEM5TAG.get() + "},Count:"
-								+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-								+ Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}"));
+								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.AMMO_BOXITEM5.get() + "\",components:{"
+								+ (String) LootstockConfiguration.AMMO_BOXITEM5TAG.get() + "},count:"
+								+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b}"
+								+ "]}"));
 		}
 		// Always true, whether or not a box was placed.
 		return true;

@@ -35,17 +35,17 @@ public class AmmoBoxSpawnProcedure {
 				// not below max, the count is always min.
 				_level.getServer().getCommands()
 						.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null)
-								.withSuppressedOutput(), ("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM1.get() + "\",tag:{"
-										+ LootstockConfiguration.AMMO_BOXITEM1TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get())
-										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM2.get() + "\",tag:{" + LootstockConfiguration.AMMO_BOXITEM2TAG.get()
-										+ "},Count:" + Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-										+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM3.get() + "\",tag:{" + LootstockConfiguration.AMMO_BOXITEM3TAG.get() + "},Count:"
+								.withSuppressedOutput(), ("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM1.get() + "\",components:{"
+										+ LootstockConfiguration.AMMO_BOXITEM1TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get())
+										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM2.get() + "\",components:{" + LootstockConfiguration.AMMO_BOXITEM2TAG.get()
+										+ "},count:" + Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
+										+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM3.get() + "\",components:{" + LootstockConfiguration.AMMO_BOXITEM3TAG.get() + "},count:"
 										+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-										+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM4.get() + "\",tag:{" + LootstockConfiguration.AMMO_BOXITEM4TAG.get() + "},Count:"
+										+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM4.get() + "\",components:{" + LootstockConfiguration.AMMO_BOXITEM4TAG.get() + "},count:"
 										+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-										+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM5.get() + "\",tag:{" + LootstockConfiguration.AMMO_BOXITEM5TAG.get() + "},Count:"
-										+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b},{Slot:"
-										+ Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}"));
+										+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_BOXITEM5.get() + "\",components:{" + LootstockConfiguration.AMMO_BOXITEM5TAG.get() + "},count:"
+										+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get()) + "b}"
+										+ "]}"));
 			}
 			// The debug game rule is read only on a server level. The message makes its own random
 			// draws, so its slots and counts can differ from the command that ran.

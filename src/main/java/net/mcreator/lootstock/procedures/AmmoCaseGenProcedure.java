@@ -50,17 +50,17 @@ public class AmmoCaseGenProcedure {
 					// 8. Counts fall between AMMO_CASEMIN and AMMO_CASEMAX inclusive after
 					// truncation to int.
 					_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null)
-							.withSuppressedOutput(), ("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM1.get() + "\",tag:{"
-									+ LootstockConfiguration.AMMO_CASEITEM1TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_CASEMIN.get(), (int) (double) LootstockConfiguration.AMMO_CASEMAX.get()) + "b},{Slot:"
-									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM2.get() + "\",tag:{" + LootstockConfiguration.AMMO_CASEITEM2TAG.get() + "},Count:"
+							.withSuppressedOutput(), ("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM1.get() + "\",components:{"
+									+ LootstockConfiguration.AMMO_CASEITEM1TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_CASEMIN.get(), (int) (double) LootstockConfiguration.AMMO_CASEMAX.get()) + "b},{Slot:"
+									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM2.get() + "\",components:{" + LootstockConfiguration.AMMO_CASEITEM2TAG.get() + "},count:"
 									+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_CASEMIN.get(), (int) (double) LootstockConfiguration.AMMO_CASEMAX.get()) + "b},{Slot:"
-									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM3.get() + "\",tag:{" + LootstockConfiguration.AMMO_CASEITEM3TAG.get() + "},Count:"
+									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM3.get() + "\",components:{" + LootstockConfiguration.AMMO_CASEITEM3TAG.get() + "},count:"
 									+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_CASEMIN.get(), (int) (double) LootstockConfiguration.AMMO_CASEMAX.get()) + "b},{Slot:"
-									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM4.get() + "\",tag:{" + LootstockConfiguration.AMMO_CASEITEM4TAG.get() + "},Count:"
+									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM4.get() + "\",components:{" + LootstockConfiguration.AMMO_CASEITEM4TAG.get() + "},count:"
 									+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_CASEMIN.get(), (int) (double) LootstockConfiguration.AMMO_CASEMAX.get()) + "b},{Slot:"
-									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM5.get() + "\",tag:{" + LootstockConfiguration.AMMO_CASEITEM5TAG.get() + "},Count:"
-									+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_CASEMIN.get(), (int) (double) LootstockConfiguration.AMMO_CASEMAX.get()) + "b},{Slot:"
-									+ Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}"));
+									+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.AMMO_CASEITEM5.get() + "\",components:{" + LootstockConfiguration.AMMO_CASEITEM5TAG.get() + "},count:"
+									+ Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_CASEMIN.get(), (int) (double) LootstockConfiguration.AMMO_CASEMAX.get()) + "b}"
+									+ "]}"));
 				}
 			}
 		}

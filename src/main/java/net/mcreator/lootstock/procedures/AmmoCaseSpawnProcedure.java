@@ -32,7 +32,7 @@ public class AmmoCaseSpawnProcedure {
 		if ((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false) == true) {
 			// The source sits at (x, y, z), so "~ ~ ~" targets this block. Owner permission plus
 			// suppressed output means a failed merge, such as on a block with no inventory, stays
-			// silent. Slot is drawn in 0..8 and Count in MIN..MAX, both inclusive: MIN 1, MAX 3
+			// silent. Slot is drawn in 0..8 and count in MIN..MAX, both inclusive: MIN 1, MAX 3
 			// gives 1, 2 or 3. Slots are drawn independently, so two entries can share a slot. Ids
 			// and TAG values go in verbatim, so each TAG must be the inside of an SNBT compound.
 			if (world instanceof ServerLevel _level)
@@ -43,26 +43,26 @@ public class AmmoCaseSpawnProcedure {
 								new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""),
 										_level.getServer(), null).withSuppressedOutput(),
 								"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.AMMO_CASEITEM1.get() + "\",tag:{"
-												+ (LootstockConfiguration.AMMO_CASEITEM1TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(),
+										+ (LootstockConfiguration.AMMO_CASEITEM1.get() + "\",components:{"
+												+ (LootstockConfiguration.AMMO_CASEITEM1TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(),
 										((LootstockConfiguration.AMMO_CASEMIN.get()).intValue()), ((LootstockConfiguration.AMMO_CASEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.AMMO_CASEITEM2.get() + "\",tag:{"
-												+ (LootstockConfiguration.AMMO_CASEITEM2TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(),
+										+ (LootstockConfiguration.AMMO_CASEITEM2.get() + "\",components:{"
+												+ (LootstockConfiguration.AMMO_CASEITEM2TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(),
 										((LootstockConfiguration.AMMO_CASEMIN.get()).intValue()), ((LootstockConfiguration.AMMO_CASEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.AMMO_CASEITEM3.get() + "\",tag:{"
-												+ (LootstockConfiguration.AMMO_CASEITEM3TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(),
+										+ (LootstockConfiguration.AMMO_CASEITEM3.get() + "\",components:{"
+												+ (LootstockConfiguration.AMMO_CASEITEM3TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(),
 										((LootstockConfiguration.AMMO_CASEMIN.get()).intValue()), ((LootstockConfiguration.AMMO_CASEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.AMMO_CASEITEM4.get() + "\",tag:{"
-												+ (LootstockConfiguration.AMMO_CASEITEM4TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(),
+										+ (LootstockConfiguration.AMMO_CASEITEM4.get() + "\",components:{"
+												+ (LootstockConfiguration.AMMO_CASEITEM4TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(),
 										((LootstockConfiguration.AMMO_CASEMIN.get()).intValue()), ((LootstockConfiguration.AMMO_CASEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.AMMO_CASEITEM5.get() + "\",tag:{"
-												+ (LootstockConfiguration.AMMO_CASEITEM5TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(),
+										+ (LootstockConfiguration.AMMO_CASEITEM5.get() + "\",components:{"
+												+ (LootstockConfiguration.AMMO_CASEITEM5TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(),
 										((LootstockConfiguration.AMMO_CASEMIN.get()).intValue()), ((LootstockConfiguration.AMMO_CASEMAX.get()).intValue())))
-										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}" + "]}");
+										+ "b}" + "]}");
 			// Outside a ServerLevel the debug rule reads as false and nothing is broadcast.
 			if (((world instanceof ServerLevel _serverLevelGR ? _serverLevelGR.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()) : false) ? true : false) == true) {
 				// Every slot and count here is drawn again, so the message shows the shape of the

@@ -56,26 +56,26 @@ public class CrateGenProcedure {
 								new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""),
 										_level.getServer(), null).withSuppressedOutput(),
 								"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.CRATEITEM1.get() + "\",tag:{" + (LootstockConfiguration.CRATEITEM1TAG.get()) + "},Count:"
+										+ (LootstockConfiguration.CRATEITEM1.get() + "\",components:{" + (LootstockConfiguration.CRATEITEM1TAG.get()) + "},count:"
 												+ Mth.nextInt(RandomSource.create(), ((LootstockConfiguration.CRATEMIN.get()).intValue()),
 														((LootstockConfiguration.CRATEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.CRATEITEM2.get() + "\",tag:{" + (LootstockConfiguration.CRATEITEM2TAG.get()) + "},Count:"
+										+ (LootstockConfiguration.CRATEITEM2.get() + "\",components:{" + (LootstockConfiguration.CRATEITEM2TAG.get()) + "},count:"
 												+ Mth.nextInt(RandomSource.create(), ((LootstockConfiguration.CRATEMIN.get()).intValue()),
 														((LootstockConfiguration.CRATEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.CRATEITEM3.get() + "\",tag:{" + (LootstockConfiguration.CRATEITEM3TAG.get()) + "},Count:"
+										+ (LootstockConfiguration.CRATEITEM3.get() + "\",components:{" + (LootstockConfiguration.CRATEITEM3TAG.get()) + "},count:"
 												+ Mth.nextInt(RandomSource.create(), ((LootstockConfiguration.CRATEMIN.get()).intValue()),
 														((LootstockConfiguration.CRATEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.CRATEITEM4.get() + "\",tag:{" + (LootstockConfiguration.CRATEITEM4TAG.get()) + "},Count:"
+										+ (LootstockConfiguration.CRATEITEM4.get() + "\",components:{" + (LootstockConfiguration.CRATEITEM4TAG.get()) + "},count:"
 												+ Mth.nextInt(RandomSource.create(), ((LootstockConfiguration.CRATEMIN.get()).intValue()),
 														((LootstockConfiguration.CRATEMAX.get()).intValue())))
 										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-										+ (LootstockConfiguration.CRATEITEM5.get() + "\",tag:{" + (LootstockConfiguration.CRATEITEM5TAG.get()) + "},Count:"
+										+ (LootstockConfiguration.CRATEITEM5.get() + "\",components:{" + (LootstockConfiguration.CRATEITEM5TAG.get()) + "},count:"
 												+ Mth.nextInt(RandomSource.create(), ((LootstockConfiguration.CRATEMIN.get()).intValue()),
 														((LootstockConfiguration.CRATEMAX.get()).intValue())))
-										+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}" + "]}");
+										+ "b}" + "]}");
 		}
 		return true;
 	}

@@ -40,22 +40,22 @@ public class CrateSpawnProcedure {
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "",
 								Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						("data merge block ~ ~ ~ {Items:[{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM1.get()) + "\",tag:{"
-								+ LootstockConfiguration.CRATEITEM1TAG.get() + "},Count:"
+						("data merge block ~ ~ ~ {Items:[{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM1.get()) + "\",components:{"
+								+ LootstockConfiguration.CRATEITEM1TAG.get() + "},count:"
 								+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.CRATEMIN.get())), ((int) (double) (LootstockConfiguration.CRATEMAX.get())))) + "b}"
-								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM2.get()) + "\",tag:{"
-								+ LootstockConfiguration.CRATEITEM2TAG.get() + "},Count:"
+								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM2.get()) + "\",components:{"
+								+ LootstockConfiguration.CRATEITEM2TAG.get() + "},count:"
 								+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.CRATEMIN.get())), ((int) (double) (LootstockConfiguration.CRATEMAX.get())))) + "b}"
-								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM3.get()) + "\",tag:{"
-								+ LootstockConfiguration.CRATEITEM3TAG.get() + "},Count:"
+								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM3.get()) + "\",components:{"
+								+ LootstockConfiguration.CRATEITEM3TAG.get() + "},count:"
 								+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.CRATEMIN.get())), ((int) (double) (LootstockConfiguration.CRATEMAX.get())))) + "b}"
-								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM4.get()) + "\",tag:{"
-								+ LootstockConfiguration.CRATEITEM4TAG.get() + "},Count:"
+								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM4.get()) + "\",components:{"
+								+ LootstockConfiguration.CRATEITEM4TAG.get() + "},count:"
 								+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.CRATEMIN.get())), ((int) (double) (LootstockConfiguration.CRATEMAX.get())))) + "b}"
-								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM5.get()) + "\",tag:{"
-								+ LootstockConfiguration.CRATEITEM5TAG.get() + "},Count:"
+								+ ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.CRATEITEM5.get()) + "\",components:{"
+								+ LootstockConfiguration.CRATEITEM5TAG.get() + "},count:"
 								+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.CRATEMIN.get())), ((int) (double) (LootstockConfiguration.CRATEMAX.get())))) + "b}"
-								+ "," + "{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}" + "]}"));
+								+ "]}"));
 			// Debug output depends on the mod game rule, which can only be read on a server world.
 			if ((((world instanceof ServerLevel _lvl ? _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()) : false)) == true)) {
 				// The broadcast string is built again with fresh random draws, so its slots and

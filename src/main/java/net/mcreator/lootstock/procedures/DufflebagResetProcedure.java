@@ -29,21 +29,21 @@ public class DufflebagResetProcedure {
 			_level.getServer().getCommands().performPrefixedCommand(
 					new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""),
 							_level.getServer(), null).withSuppressedOutput(),
-					("data merge block ~ ~ ~ {Items:[{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM1.get()) + "\",tag:{"
-							+ LootstockConfiguration.DUFFLEBAGITEM1TAG.get() + "},Count:"
+					("data merge block ~ ~ ~ {Items:[{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM1.get()) + "\",components:{"
+							+ LootstockConfiguration.DUFFLEBAGITEM1TAG.get() + "},count:"
 							+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.DUFFLEBAGMIN.get())), ((int) (double) (LootstockConfiguration.DUFFLEBAGMAX.get()))))
-							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM2.get()) + "\",tag:{"
-							+ LootstockConfiguration.DUFFLEBAGITEM2TAG.get() + "},Count:"
+							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM2.get()) + "\",components:{"
+							+ LootstockConfiguration.DUFFLEBAGITEM2TAG.get() + "},count:"
 							+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.DUFFLEBAGMIN.get())), ((int) (double) (LootstockConfiguration.DUFFLEBAGMAX.get()))))
-							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM3.get()) + "\",tag:{"
-							+ LootstockConfiguration.DUFFLEBAGITEM3TAG.get() + "},Count:"
+							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM3.get()) + "\",components:{"
+							+ LootstockConfiguration.DUFFLEBAGITEM3TAG.get() + "},count:"
 							+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.DUFFLEBAGMIN.get())), ((int) (double) (LootstockConfiguration.DUFFLEBAGMAX.get()))))
-							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM4.get()) + "\",tag:{"
-							+ LootstockConfiguration.DUFFLEBAGITEM4TAG.get() + "},Count:"
+							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM4.get()) + "\",components:{"
+							+ LootstockConfiguration.DUFFLEBAGITEM4TAG.get() + "},count:"
 							+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.DUFFLEBAGMIN.get())), ((int) (double) (LootstockConfiguration.DUFFLEBAGMAX.get()))))
-							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM5.get()) + "\",tag:{"
-							+ LootstockConfiguration.DUFFLEBAGITEM5TAG.get() + "},Count:"
+							+ "b}" + ",{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + ("" + LootstockConfiguration.DUFFLEBAGITEM5.get()) + "\",components:{"
+							+ LootstockConfiguration.DUFFLEBAGITEM5TAG.get() + "},count:"
 							+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.DUFFLEBAGMIN.get())), ((int) (double) (LootstockConfiguration.DUFFLEBAGMAX.get()))))
-							+ "b}" + "," + "{Slot:" + "" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}" + "]}"));
+							+ "b}" + "]}"));
 	}
 }

@@ -51,22 +51,22 @@ public class LockerGenProcedure {
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "",
 									Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-							"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM1.get()) + "\",tag:{"
-									+ (LootstockConfiguration.LOCKERITEM1TAG.get()) + "},Count:"
+							"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM1.get()) + "\",components:{"
+									+ (LootstockConfiguration.LOCKERITEM1TAG.get()) + "},count:"
 									+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.LOCKERMIN.get().intValue(), LootstockConfiguration.LOCKERMAX.get().intValue())
-									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM2.get()) + "\",tag:{"
-									+ (LootstockConfiguration.LOCKERITEM2TAG.get()) + "},Count:"
+									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM2.get()) + "\",components:{"
+									+ (LootstockConfiguration.LOCKERITEM2TAG.get()) + "},count:"
 									+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.LOCKERMIN.get().intValue(), LootstockConfiguration.LOCKERMAX.get().intValue())
-									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM3.get()) + "\",tag:{"
-									+ (LootstockConfiguration.LOCKERITEM3TAG.get()) + "},Count:"
+									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM3.get()) + "\",components:{"
+									+ (LootstockConfiguration.LOCKERITEM3TAG.get()) + "},count:"
 									+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.LOCKERMIN.get().intValue(), LootstockConfiguration.LOCKERMAX.get().intValue())
-									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM4.get()) + "\",tag:{"
-									+ (LootstockConfiguration.LOCKERITEM4TAG.get()) + "},Count:"
+									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM4.get()) + "\",components:{"
+									+ (LootstockConfiguration.LOCKERITEM4TAG.get()) + "},count:"
 									+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.LOCKERMIN.get().intValue(), LootstockConfiguration.LOCKERMAX.get().intValue())
-									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM5.get()) + "\",tag:{"
-									+ (LootstockConfiguration.LOCKERITEM5TAG.get()) + "},Count:"
+									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.LOCKERITEM5.get()) + "\",components:{"
+									+ (LootstockConfiguration.LOCKERITEM5TAG.get()) + "},count:"
 									+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.LOCKERMIN.get().intValue(), LootstockConfiguration.LOCKERMAX.get().intValue())
-									+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}");
+									+ "b}]}");
 				}
 			}
 		}

@@ -54,22 +54,22 @@ public class MetalChestGenProcedure {
 				// Every slot and count comes from a fresh RandomSource.
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM1.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM1TAG.get()) + "},Count:"
+						"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM1.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM1TAG.get()) + "},count:"
 								+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue()) + "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\""
-								+ (LootstockConfiguration.METAL_CHESTITEM2.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM2TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM3.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM3TAG.get()) + "},Count:"
+								+ (LootstockConfiguration.METAL_CHESTITEM2.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM2TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM3.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM3TAG.get()) + "},count:"
 								+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue()) + "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\""
-								+ (LootstockConfiguration.METAL_CHESTITEM4.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM4TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM5.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM5TAG.get()) + "},Count:"
+								+ (LootstockConfiguration.METAL_CHESTITEM4.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM4TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM5.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM5TAG.get()) + "},count:"
 								+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue()) + "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\""
-								+ (LootstockConfiguration.METAL_CHESTITEM6.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM6TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM7.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM7TAG.get()) + "},Count:"
+								+ (LootstockConfiguration.METAL_CHESTITEM6.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM6TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM7.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM7TAG.get()) + "},count:"
 								+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue()) + "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\""
-								+ (LootstockConfiguration.METAL_CHESTITEM8.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM8TAG.get()) + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM9.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM9TAG.get()) + "},Count:"
+								+ (LootstockConfiguration.METAL_CHESTITEM8.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM8TAG.get()) + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue())
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\"" + (LootstockConfiguration.METAL_CHESTITEM9.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM9TAG.get()) + "},count:"
 								+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue()) + "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + ",id:\""
-								+ (LootstockConfiguration.METAL_CHESTITEM10.get()) + "\",tag:{" + (LootstockConfiguration.METAL_CHESTITEM10TAG.get()) + "},Count:"
-								+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue()) + "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 17) + "b}]}");
+								+ (LootstockConfiguration.METAL_CHESTITEM10.get()) + "\",components:{" + (LootstockConfiguration.METAL_CHESTITEM10TAG.get()) + "},count:"
+								+ Mth.nextInt(RandomSource.create(), LootstockConfiguration.METAL_CHESTMIN.get().intValue(), LootstockConfiguration.METAL_CHESTMAX.get().intValue()) + "b}]}");
 			}
 		}
 		return true;

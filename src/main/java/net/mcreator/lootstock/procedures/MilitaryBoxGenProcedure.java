@@ -58,22 +58,22 @@ public class MilitaryBoxGenProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
 							new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-									"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM1.get() + "\",tag:{"
-											+ LootstockConfiguration.MILITARY_BOXITEM1TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
+									"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM1.get() + "\",components:{"
+											+ LootstockConfiguration.MILITARY_BOXITEM1TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
 													LootstockConfiguration.MILITARY_BOXMAX.get().intValue())
-											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM2.get() + "\",tag:{"
-											+ LootstockConfiguration.MILITARY_BOXITEM2TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
+											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM2.get() + "\",components:{"
+											+ LootstockConfiguration.MILITARY_BOXITEM2TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
 													LootstockConfiguration.MILITARY_BOXMAX.get().intValue())
-											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM3.get() + "\",tag:{"
-											+ LootstockConfiguration.MILITARY_BOXITEM3TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
+											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM3.get() + "\",components:{"
+											+ LootstockConfiguration.MILITARY_BOXITEM3TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
 													LootstockConfiguration.MILITARY_BOXMAX.get().intValue())
-											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM4.get() + "\",tag:{"
-											+ LootstockConfiguration.MILITARY_BOXITEM4TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
+											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM4.get() + "\",components:{"
+											+ LootstockConfiguration.MILITARY_BOXITEM4TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
 													LootstockConfiguration.MILITARY_BOXMAX.get().intValue())
-											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM5.get() + "\",tag:{"
-											+ LootstockConfiguration.MILITARY_BOXITEM5TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
+											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + LootstockConfiguration.MILITARY_BOXITEM5.get() + "\",components:{"
+											+ LootstockConfiguration.MILITARY_BOXITEM5TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), LootstockConfiguration.MILITARY_BOXMIN.get().intValue(),
 													LootstockConfiguration.MILITARY_BOXMAX.get().intValue())
-											+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}");
+											+ "b}]}");
 			}
 		}
 		return true;

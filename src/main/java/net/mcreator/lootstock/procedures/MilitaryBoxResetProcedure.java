@@ -34,22 +34,22 @@ public class MilitaryBoxResetProcedure {
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 						"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-								+ (String) LootstockConfiguration.MILITARY_BOXITEM1.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.MILITARY_BOXITEM1TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
+								+ (String) LootstockConfiguration.MILITARY_BOXITEM1.get() + "\",components:{"
+								+ (String) LootstockConfiguration.MILITARY_BOXITEM1TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
 										(int) ((double) LootstockConfiguration.MILITARY_BOXMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM2.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.MILITARY_BOXITEM2TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM2.get() + "\",components:{"
+								+ (String) LootstockConfiguration.MILITARY_BOXITEM2TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
 										(int) ((double) LootstockConfiguration.MILITARY_BOXMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM3.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.MILITARY_BOXITEM3TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM3.get() + "\",components:{"
+								+ (String) LootstockConfiguration.MILITARY_BOXITEM3TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
 										(int) ((double) LootstockConfiguration.MILITARY_BOXMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM4.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.MILITARY_BOXITEM4TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM4.get() + "\",components:{"
+								+ (String) LootstockConfiguration.MILITARY_BOXITEM4TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
 										(int) ((double) LootstockConfiguration.MILITARY_BOXMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM5.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.MILITARY_BOXITEM5TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.MILITARY_BOXITEM5.get() + "\",components:{"
+								+ (String) LootstockConfiguration.MILITARY_BOXITEM5TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.MILITARY_BOXMIN.get()),
 										(int) ((double) LootstockConfiguration.MILITARY_BOXMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}");
+								+ "b}]}");
 			// The flag is written only after the command has run, and only on the server side.
 			if (!world.isClientSide()) {
 				BlockPos _bp = BlockPos.containing(x, y, z);

@@ -48,22 +48,22 @@ public class SuitcaseGenProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getCommands().performPrefixedCommand(
 						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM1.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.SUITCASEITEM1TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
+						"data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM1.get() + "\",components:{"
+								+ (String) LootstockConfiguration.SUITCASEITEM1TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
 										(int) ((double) LootstockConfiguration.SUITCASEMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM2.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.SUITCASEITEM2TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM2.get() + "\",components:{"
+								+ (String) LootstockConfiguration.SUITCASEITEM2TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
 										(int) ((double) LootstockConfiguration.SUITCASEMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM3.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.SUITCASEITEM3TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM3.get() + "\",components:{"
+								+ (String) LootstockConfiguration.SUITCASEITEM3TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
 										(int) ((double) LootstockConfiguration.SUITCASEMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM4.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.SUITCASEITEM4TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM4.get() + "\",components:{"
+								+ (String) LootstockConfiguration.SUITCASEITEM4TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
 										(int) ((double) LootstockConfiguration.SUITCASEMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM5.get() + "\",tag:{"
-								+ (String) LootstockConfiguration.SUITCASEITEM5TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
+								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (String) LootstockConfiguration.SUITCASEITEM5.get() + "\",components:{"
+								+ (String) LootstockConfiguration.SUITCASEITEM5TAG.get() + "},count:" + Mth.nextInt(RandomSource.create(), (int) ((double) LootstockConfiguration.SUITCASEMIN.get()),
 										(int) ((double) LootstockConfiguration.SUITCASEMAX.get()))
-								+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}");
+								+ "b}]}");
 		}
 		// Returns true whether or not a suitcase was placed.
 		return true;

@@ -40,22 +40,22 @@ public class SuitcaseSpawnProcedure {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, LevelBasedPermissionSet.OWNER, "", Component.literal(""),
 						_level.getServer(), null).withSuppressedOutput(), "data merge block ~ ~ ~ {Items:[{Slot:"
 								+ Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
-								+ (LootstockConfiguration.SUITCASEITEM1.get()) + "\",tag:{"+(LootstockConfiguration.SUITCASEITEM1TAG.get())+"},Count:" +
+								+ (LootstockConfiguration.SUITCASEITEM1.get()) + "\",components:{"+(LootstockConfiguration.SUITCASEITEM1TAG.get())+"},count:" +
 										Mth.nextInt(RandomSource.create(), (int)(double) LootstockConfiguration.SUITCASEMIN.get(),
 						(int)(double) LootstockConfiguration.SUITCASEMAX.get())
-						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM2.get()) + "\",tag:{"+(LootstockConfiguration.SUITCASEITEM2TAG.get())+"},Count:" +
+						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM2.get()) + "\",components:{"+(LootstockConfiguration.SUITCASEITEM2TAG.get())+"},count:" +
 										Mth.nextInt(RandomSource.create(), (int)(double)LootstockConfiguration.SUITCASEMIN.get(),
 						(int)(double)LootstockConfiguration.SUITCASEMAX.get())
-						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM3.get()) + "\",tag:{"+(LootstockConfiguration.SUITCASEITEM3TAG.get())+"},Count:" +
+						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM3.get()) + "\",components:{"+(LootstockConfiguration.SUITCASEITEM3TAG.get())+"},count:" +
 										Mth.nextInt(RandomSource.create(), (int)(double)LootstockConfiguration.SUITCASEMIN.get(),
 						(int)(double)LootstockConfiguration.SUITCASEMAX.get())
-						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM4.get()) + "\",tag:{"+(LootstockConfiguration.SUITCASEITEM4TAG.get())+"},Count:" +
+						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM4.get()) + "\",components:{"+(LootstockConfiguration.SUITCASEITEM4TAG.get())+"},count:" +
 										Mth.nextInt(RandomSource.create(), (int)(double)LootstockConfiguration.SUITCASEMIN.get(),
 						(int)(double)LootstockConfiguration.SUITCASEMAX.get())
-						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM5.get()) + "\",tag:{"+(LootstockConfiguration.SUITCASEITEM5TAG.get())+"},Count:" +
+						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM5.get()) + "\",components:{"+(LootstockConfiguration.SUITCASEITEM5TAG.get())+"},count:" +
 										Mth.nextInt(RandomSource.create(), (int)(double)LootstockConfiguration.SUITCASEMIN.get(),
 						(int)(double)LootstockConfiguration.SUITCASEMAX.get())
-						+ "b},{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + "b}]}");
+						+ "b}]}");
 			}
 			// This only runs when the debug game rule is on. The broadcast text re-rolls every
 			// random slot and count, so it can differ from the command that was actually applied.
