@@ -12,7 +12,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.gamerules.GameRule;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -26,7 +25,7 @@ public class AmmoBoxSpawnProcedure {
 			return false;
 		// Only a player in creative mode (instabuild) causes a fill. Every other entity leaves the
 		// block untouched.
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getAbilities().instabuild) == true) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			if (world instanceof ServerLevel _level) {
 				// The source sits at (x, y, z) with owner permission and suppressed output, so "~
 				// ~ ~" targets this block and nothing is echoed. Each of the five configured items
@@ -49,7 +48,7 @@ public class AmmoBoxSpawnProcedure {
 			}
 			// The debug game rule is read only on a server level. The message makes its own random
 			// draws, so its slots and counts can differ from the command that ran.
-			if ((world instanceof ServerLevel _lvl6 && ((Boolean) _lvl6.getGameRules().get((GameRule) LootstockModGameRules.LOOTSTOCK_DEBUG.get()))) == true) {
+			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\""
 							+ LootstockConfiguration.AMMO_BOXITEM1.get() + "\",tag:{" + LootstockConfiguration.AMMO_BOXITEM1TAG.get() + "},Count:" + Mth.nextInt(RandomSource.create(), (int) (double) LootstockConfiguration.AMMO_BOXMIN.get(), (int) (double) LootstockConfiguration.AMMO_BOXMAX.get())

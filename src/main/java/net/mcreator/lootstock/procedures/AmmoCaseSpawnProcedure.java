@@ -29,7 +29,7 @@ public class AmmoCaseSpawnProcedure {
 			return false;
 		// Only players with instabuild, i.e. creative mode, fill the case; anyone else leaves the
 		// block untouched.
-		if ((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false) == true) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			// The source sits at (x, y, z), so "~ ~ ~" targets this block. Owner permission plus
 			// suppressed output means a failed merge, such as on a block with no inventory, stays
 			// silent. Slot is drawn in 0..8 and count in MIN..MAX, both inclusive: MIN 1, MAX 3
@@ -64,7 +64,7 @@ public class AmmoCaseSpawnProcedure {
 										((LootstockConfiguration.AMMO_CASEMIN.get()).intValue()), ((LootstockConfiguration.AMMO_CASEMAX.get()).intValue())))
 										+ "b}" + "]}");
 			// Outside a ServerLevel the debug rule reads as false and nothing is broadcast.
-			if (((world instanceof ServerLevel _serverLevelGR ? _serverLevelGR.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()) : false) ? true : false) == true) {
+			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) {
 				// Every slot and count here is drawn again, so the message shows the shape of the
 				// command, not the values just merged. It goes to every player online.
 				if (world instanceof ServerLevel _level)

@@ -29,7 +29,7 @@ public class CrateSpawnProcedure {
 			return false;
 		// Survival and adventure players, and entities that are not players, pass through without
 		// changing the block.
-		if ((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false) == true) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			// Commands need a server, so on a client-side world nothing is filled. The command
 			// runs at x, y, z with owner permission, so "~ ~ ~" targets this block, and its output
 			// is suppressed. Each entry draws its own slot from 0 to 8, so two entries can land in
@@ -57,7 +57,7 @@ public class CrateSpawnProcedure {
 								+ (Mth.nextInt(RandomSource.create(), ((int) (double) (LootstockConfiguration.CRATEMIN.get())), ((int) (double) (LootstockConfiguration.CRATEMAX.get())))) + "b}"
 								+ "]}"));
 			// Debug output depends on the mod game rule, which can only be read on a server world.
-			if ((((world instanceof ServerLevel _lvl ? _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()) : false)) == true)) {
+			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) {
 				// The broadcast string is built again with fresh random draws, so its slots and
 				// counts are not the ones merged above.
 				if (world instanceof ServerLevel _level)

@@ -28,7 +28,7 @@ public class DufflebagSpawnProcedure {
 		if (entity == null)
 			return false;
 		// Survival players and non-player entities skip the fill entirely.
-		if ((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.getAbilities().instabuild : false) == true) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			if (world instanceof ServerLevel _level) {
 				// The source sits at (x, y, z), so "~ ~ ~" targets that block. It runs with owner
 				// permission and suppressed output, so nothing is echoed to chat. Each of the five
@@ -58,7 +58,7 @@ public class DufflebagSpawnProcedure {
 			}
 			// Debug output runs after the command, and only when the game rule is on in a server
 			// world.
-			if ((world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) == true) {
+			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) {
 				if (world instanceof ServerLevel _level) {
 					// Rebuilds the command text with fresh random rolls, so the broadcast slots
 					// and counts need not match what was merged.

@@ -26,7 +26,7 @@ public class LockerSpawnProcedure {
 			return false;
 		// Only a player with instabuild set (creative mode) gets the fill. A non-player entity
 		// counts as false.
-		if ((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.getAbilities().instabuild : false) == true) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			if (world instanceof ServerLevel _level) {
 				// The source sits at x, y, z, so "~ ~ ~" targets this block. Owner permission lets
 				// the data command run, and suppressed output keeps it out of chat. Mth.nextInt
@@ -48,7 +48,7 @@ public class LockerSpawnProcedure {
 			}
 			// Debug output is sent only while the LOOTSTOCK_DEBUG game rule is on. On a non-server
 			// level the check reads false.
-			if ((world instanceof ServerLevel _serverLevel3 ? _serverLevel3.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()) : false) == true) {
+			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) {
 				if (world instanceof ServerLevel _level) {
 					// Sends the command text, built from its own random draws, to every player as
 					// chat. The false argument means it is not shown on the action bar.

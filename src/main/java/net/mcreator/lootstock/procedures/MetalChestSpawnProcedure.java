@@ -27,9 +27,9 @@ public class MetalChestSpawnProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return false;
-		// The ternary only restates the instabuild flag, so survival players and non-player
+		// Only a player with instabuild (creative mode) fills; survival players and non-player
 		// entities skip both the fill and the debug message.
-		if ((entity instanceof Player _plr && _plr.getAbilities().instabuild ? 1 : 0) == 1) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			// The command is built as one data merge string at the given position, run with owner
 			// permission and suppressed output. Each item gets a slot from 0 to 17 inclusive and a
 			// count from METAL_CHESTMIN to METAL_CHESTMAX. If min is not below max, Mth.nextInt

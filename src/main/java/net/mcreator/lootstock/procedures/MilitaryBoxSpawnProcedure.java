@@ -12,7 +12,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.gamerules.GameRule;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -30,7 +29,7 @@ public class MilitaryBoxSpawnProcedure {
 			return false;
 		// Only a player with instabuild, as in creative mode, triggers the fill. Other entities
 		// and players without it skip straight to the return.
-		if ((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false) == true) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			// Uses the same command as the box reset: five stacks in slots 0 to 8, counts from MIN
 			// to MAX inclusive, and config strings placed into the SNBT unchecked.
 			if (world instanceof ServerLevel _level)
@@ -54,7 +53,7 @@ public class MilitaryBoxSpawnProcedure {
 										(int) ((double) LootstockConfiguration.MILITARY_BOXMAX.get()))
 								+ "b}]}");
 			// The debug game rule is read only on a ServerLevel. Anywhere else it counts as off.
-			if ((world instanceof ServerLevel _serverLevelGR ? (Boolean) _serverLevelGR.getGameRules().get((GameRule) LootstockModGameRules.LOOTSTOCK_DEBUG.get()) : false) == true) {
+			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) {
 				// This text is built with its own random draws, so its slots and counts can differ
 				// from the merge that actually ran. Only the item ids and tags match. It goes to
 				// every player on the server, not just the one who placed the box.

@@ -29,7 +29,7 @@ public class SuitcaseSpawnProcedure {
 			return false;
 		// Only players with instabuild (creative mode) trigger the fill; any other entity leaves
 		// the block unchanged.
-		if ((((entity instanceof Player _plr0) && _plr0.getAbilities().instabuild) ? 1 : 0) == 1) {
+		if (entity instanceof Player _plr && _plr.getAbilities().instabuild) {
 			// Fill the block's container with the configured items in random slots
 			if (world instanceof ServerLevel _level) {
 				// The source sits at x, y, z, so "~ ~ ~" targets this block. It runs with OWNER
@@ -59,7 +59,7 @@ public class SuitcaseSpawnProcedure {
 			}
 			// This only runs when the debug game rule is on. The broadcast text re-rolls every
 			// random slot and count, so it can differ from the command that was actually applied.
-			if (((world instanceof ServerLevel _levelGR && _levelGR.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get())) ? 1 : 0) == 1 && world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()) && world instanceof ServerLevel _level)
 				_level.getServer().getPlayerList().broadcastSystemMessage(
 						Component.literal("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM1.get()) + "\",tag:{"+(LootstockConfiguration.SUITCASEITEM1TAG.get())+"},Count:" +
 										Mth.nextInt(RandomSource.create(), (int)(double)LootstockConfiguration.SUITCASEMIN.get(),
