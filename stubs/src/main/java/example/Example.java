@@ -50,12 +50,12 @@ public class Example {
 			Block block = LootstockModBlocks.REGISTRY.getEntries().stream().filter(holder -> holder.getId().getPath().equals(name)).findFirst()
 					.orElseThrow(() -> new IllegalArgumentException("No container named " + name)).get();
 			BlockPos pos = new BlockPos(x, 65, 0);
-			level.setBlock(new BlockPos(x, 64, 0), Blocks.STONE.defaultBlockState(), 3);
+			level.setBlock(new BlockPos(x, 64, 0), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 			x += 2;
 			System.out.println("== " + name + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ());
 
 			System.out.println("placed by a creative player:");
-			level.setBlock(pos, block.defaultBlockState(), 3);
+			level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
 			block.setPlacedBy(level, pos, level.getBlockState(pos), player, ItemStack.EMPTY);
 			printRuns(server);
 

@@ -102,7 +102,7 @@ final class Host {
 	}
 
 	void floor(BlockPos pos) {
-		level.setBlock(new BlockPos(pos.getX(), pos.getY() - 1, pos.getZ()), Blocks.STONE.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(pos.getX(), pos.getY() - 1, pos.getZ()), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 	}
 
 	/**
@@ -110,7 +110,7 @@ final class Host {
 	 */
 	void place(Kind kind, BlockPos pos, LivingEntity placer) {
 		Block block = kind.block.get();
-		level.setBlock(pos, block.defaultBlockState(), 3);
+		level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
 		block.setPlacedBy(level, pos, level.getBlockState(pos), placer, ItemStack.EMPTY);
 	}
 

@@ -19,6 +19,7 @@ import net.mcreator.lootstock.procedures.MetalChestResetProcedure;
 import net.mcreator.lootstock.procedures.MilitaryBoxResetProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -38,7 +39,7 @@ class LootstockRulesTest {
 		host.place(kind, pos, Host.player(true));
 		host.randomTick(pos);
 		BlockPos genPos = new BlockPos(pos.getX(), pos.getY(), 4);
-		host.level.setBlock(genPos, Blocks.AIR.defaultBlockState(), 3);
+		host.level.setBlock(genPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 		host.floor(genPos);
 		kind.gen.execute(host.level, genPos.getX(), genPos.getY(), genPos.getZ());
 		List<String> commands = host.takeCommands();
@@ -126,7 +127,7 @@ class LootstockRulesTest {
 		for (Kind kind : Kind.values()) {
 			BlockPos occupied = kind.pos();
 			host.floor(occupied);
-			host.level.setBlock(occupied, Blocks.STONE.defaultBlockState(), 3);
+			host.level.setBlock(occupied, Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 			BlockPos overAir = new BlockPos(occupied.getX(), 100, 0);
 			assertTrue(kind.gen.execute(host.level, occupied.getX(), occupied.getY(), occupied.getZ()), kind.name);
 			assertTrue(kind.gen.execute(host.level, overAir.getX(), overAir.getY(), overAir.getZ()), kind.name);

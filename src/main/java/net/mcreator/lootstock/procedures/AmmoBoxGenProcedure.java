@@ -11,6 +11,7 @@ import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -44,7 +45,7 @@ public class AmmoBoxGenProcedure {
 						}
 				}
 				// Flag 3 updates neighbours and sends the change to clients.
-				world.setBlock(_bp, _bs, 3);
+				world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 			}
 			// Loot goes in through a data merge command at the new block, run only on a server
 			// level with owner permission and suppressed output. Five configured ids with their

@@ -44,7 +44,7 @@ public class AmmoCaseGenProcedure {
 				}
 				// Flag 3 updates neighbours and sends the change to clients. The case must exist
 				// before the data merge below, which targets its block entity.
-				world.setBlock(_pos, _bs, 3);
+				world.setBlock(_pos, _bs, Block.UPDATE_ALL);
 				if (world instanceof ServerLevel _level) {
 					// Fills the new case like the box: five configured items in random slots 0 to
 					// 8. Counts fall between AMMO_CASEMIN and AMMO_CASEMAX inclusive after

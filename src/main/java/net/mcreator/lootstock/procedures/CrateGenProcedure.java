@@ -44,7 +44,7 @@ public class CrateGenProcedure {
 				}
 				// Flag 3 updates neighbours and sends the change to clients. The crate must exist
 				// before the merge below, because the merge needs its block entity.
-				world.setBlock(_pos, _bs, 3);
+				world.setBlock(_pos, _bs, Block.UPDATE_ALL);
 			}
 			// The rules match the ammo case: slots in 0..8 drawn independently, counts in
 			// CRATEMIN..CRATEMAX inclusive, ids and TAG values spliced verbatim into SNBT.

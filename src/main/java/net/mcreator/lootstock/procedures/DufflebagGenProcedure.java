@@ -45,7 +45,7 @@ public class DufflebagGenProcedure {
 						}
 				}
 				// Flag 3 notifies neighbors and sends the change to clients.
-				world.setBlock(_pos, _bs, 3);
+				world.setBlock(_pos, _bs, Block.UPDATE_ALL);
 			}
 			// Must follow setBlock, because "data merge block" needs a block entity at the target.
 			// Slots are drawn from 0 to 8 for each entry. Counts fall between the config min and

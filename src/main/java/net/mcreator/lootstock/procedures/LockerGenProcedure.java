@@ -11,6 +11,7 @@ import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -44,7 +45,7 @@ public class LockerGenProcedure {
 				}
 				// Flag 3 updates neighbours and sends the change to clients. The locker must exist
 				// before the merge below, which needs its block entity.
-				world.setBlock(_pos, _bs, 3);
+				world.setBlock(_pos, _bs, Block.UPDATE_ALL);
 				if (world instanceof ServerLevel _level) {
 					// Rolls slots from 0 to 8 and counts from LOCKERMIN to LOCKERMAX inclusive.
 					// The count collapses to LOCKERMIN when min >= max.

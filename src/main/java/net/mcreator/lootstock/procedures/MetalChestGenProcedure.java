@@ -46,7 +46,7 @@ public class MetalChestGenProcedure {
 				}
 				// Flag 3 notifies neighbours and sends the change to clients. The chest must be
 				// placed first so that the data merge below finds its block entity.
-				world.setBlock(_pos, _bs, 3);
+				world.setBlock(_pos, _bs, Block.UPDATE_ALL);
 			}
 			if (world instanceof ServerLevel _level) {
 				// Slots 0..17 (inclusive) address an 18-slot chest. Each count is drawn from

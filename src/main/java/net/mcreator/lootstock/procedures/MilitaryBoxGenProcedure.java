@@ -49,7 +49,7 @@ public class MilitaryBoxGenProcedure {
 							}
 					}
 					// Flag 3 updates neighbours and sends the change to clients.
-					world.setBlock(_bp, _bs, 3);
+					world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 				}
 				// This must run after setBlock, because data merge needs the box's block entity at
 				// the position. Slots are rolled from 0 to 8 and can repeat. Counts come from

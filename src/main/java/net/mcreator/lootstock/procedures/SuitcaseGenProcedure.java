@@ -41,7 +41,7 @@ public class SuitcaseGenProcedure {
 			}
 			// The block must exist before the command runs, because the merge targets the block
 			// entity at ~ ~ ~. Flag 3 updates neighbours and clients.
-			world.setBlock(_bp, _bs, 3);
+			world.setBlock(_bp, _bs, Block.UPDATE_ALL);
 			// Counts run from SUITCASEMIN to SUITCASEMAX inclusive after truncation, so 2.0 and
 			// 4.0 give 2, 3 or 4. Each of the five slots is drawn from 0 to 8 separately, so
 			// stacks may share a slot.

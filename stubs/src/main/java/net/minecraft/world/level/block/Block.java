@@ -10,6 +10,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
 public class Block extends BlockBehaviour {
+	public static final int UPDATE_ALL = 3;
+
 	private final StateDefinition stateDefinition = new StateDefinition(Map.of());
 	private final BlockState defaultBlockState = new BlockState(this, Map.of());
 
