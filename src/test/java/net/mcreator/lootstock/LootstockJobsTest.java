@@ -45,7 +45,7 @@ class LootstockJobsTest {
 	Path gameDir;
 
 	@Test
-	void j1_theModLoadsWithEveryRegisterAndSubscriber() throws Exception {
+	void theModLoadsWithEveryRegisterAndSubscriber() throws Exception {
 		Host host = Host.load(gameDir, null);
 		for (var register : List.of(LootstockModBlocks.REGISTRY, LootstockModItems.REGISTRY, LootstockModBlockEntities.REGISTRY, LootstockModMenus.REGISTRY)) {
 			assertEquals(8, register.getEntries().size());
@@ -66,7 +66,7 @@ class LootstockJobsTest {
 	}
 
 	@Test
-	void j2_theConfigFileIsWrittenWithDefaultsAndItsEditsAreRead() throws Exception {
+	void theConfigFileIsWrittenWithDefaultsAndItsEditsAreRead() throws Exception {
 		Host.load(gameDir, null);
 		String written = Files.readString(gameDir.resolve("config/lootstock-common.toml"));
 		assertTrue(written.contains("[metal_chest]") && written.contains("tem_1tag = \"\""), written);
@@ -80,7 +80,7 @@ class LootstockJobsTest {
 	}
 
 	@Test
-	void j3_theFunctionalBlocksTabGetsTheEightContainersInOrder() throws Exception {
+	void theFunctionalBlocksTabGetsTheEightContainersInOrder() throws Exception {
 		Host host = Host.load(gameDir, null);
 		BuildCreativeModeTabContentsEvent functional = host.mod.getEventBus().post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS));
 		assertEquals(List.of(LootstockModItems.LOCKER.get(), LootstockModItems.MILITARY_BOX.get(), LootstockModItems.AMMO_BOX.get(), LootstockModItems.AMMO_CASE.get(),
@@ -91,7 +91,7 @@ class LootstockJobsTest {
 	}
 
 	@Test
-	void j4_withTheDebugRuleOnACreativeFillIsAlsoBroadcast() throws Exception {
+	void withTheDebugRuleOnACreativeFillIsAlsoBroadcast() throws Exception {
 		Host host = Host.load(gameDir, Host.config(1, 1, ""));
 		host.level.getGameRules().set(LootstockModGameRules.LOOTSTOCK_DEBUG.get(), true);
 		for (Kind kind : Kind.values()) {
@@ -104,7 +104,7 @@ class LootstockJobsTest {
 	}
 
 	@Test
-	void j5_aCreativePlacementFillsTheContainerFromItsConfig() throws Exception {
+	void aCreativePlacementFillsTheContainerFromItsConfig() throws Exception {
 		Host host = Host.load(gameDir, Host.config(1, 1, ""));
 		for (Kind kind : Kind.values()) {
 			BlockPos pos = kind.pos();
@@ -120,7 +120,7 @@ class LootstockJobsTest {
 	}
 
 	@Test
-	void j6_aRandomTickRestocksTheContainer() throws Exception {
+	void aRandomTickRestocksTheContainer() throws Exception {
 		Host host = Host.load(gameDir, Host.config(1, 1, ""));
 		for (Kind kind : Kind.values()) {
 			host.place(kind, kind.pos(), Host.player(false));
@@ -132,7 +132,7 @@ class LootstockJobsTest {
 	}
 
 	@Test
-	void j7_aRightClickOpensTheContainersMenuAndItsScreen() throws Exception {
+	void aRightClickOpensTheContainersMenuAndItsScreen() throws Exception {
 		Host host = Host.load(gameDir, null);
 		for (Kind kind : Kind.values()) {
 			BlockPos pos = kind.pos();
@@ -155,7 +155,7 @@ class LootstockJobsTest {
 	}
 
 	@Test
-	void j8_thePlaceAndFillCallPlacesAndFillsOnAirAboveAnOccludingBlock() throws Exception {
+	void thePlaceAndFillCallPlacesAndFillsOnAirAboveAnOccludingBlock() throws Exception {
 		Host host = Host.load(gameDir, Host.config(1, 1, ""));
 		for (Kind kind : Kind.values()) {
 			BlockPos pos = kind.pos();
