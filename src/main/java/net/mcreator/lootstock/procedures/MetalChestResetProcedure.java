@@ -11,6 +11,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec2;
@@ -60,7 +61,7 @@ public class MetalChestResetProcedure {
 				// Re-sends the block to clients with flag 3. Old and new state are the same object
 				// because only stored data changed.
 				if (world instanceof Level _level)
-					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+					_level.sendBlockUpdated(_bp, _bs, _bs, Block.UPDATE_ALL);
 			}
 		}
 	}

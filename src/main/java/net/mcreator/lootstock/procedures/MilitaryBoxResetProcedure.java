@@ -11,6 +11,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec2;
@@ -61,7 +62,7 @@ public class MilitaryBoxResetProcedure {
 					_blockEntity.getPersistentData().putDouble("reset", 1);
 				// Flag 3 notifies neighbours and sends the change to clients.
 				if (world instanceof Level _level)
-					_level.sendBlockUpdated(_bp, _bs, _bs, 3);
+					_level.sendBlockUpdated(_bp, _bs, _bs, Block.UPDATE_ALL);
 			}
 		}
 	}
