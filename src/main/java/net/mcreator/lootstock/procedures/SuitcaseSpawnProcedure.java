@@ -59,7 +59,7 @@ public class SuitcaseSpawnProcedure {
 			}
 			// This only runs when the debug game rule is on. The broadcast text re-rolls every
 			// random slot and count, so it can differ from the command that was actually applied.
-			if (world instanceof ServerLevel _lvl && _lvl.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()) && world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _level && _level.getGameRules().get(LootstockModGameRules.LOOTSTOCK_DEBUG.get()))
 				_level.getServer().getPlayerList().broadcastSystemMessage(
 						Component.literal("data merge block ~ ~ ~ {Items:[{Slot:" + Mth.nextInt(RandomSource.create(), 0, 8) + ",id:\"" + (LootstockConfiguration.SUITCASEITEM1.get()) + "\",tag:{"+(LootstockConfiguration.SUITCASEITEM1TAG.get())+"},Count:" +
 										Mth.nextInt(RandomSource.create(), (int)(double)LootstockConfiguration.SUITCASEMIN.get(),
